@@ -1,0 +1,44 @@
+package org.dradeza.internal.sign;
+
+import ninja.leaping.configurate.objectmapping.Setting;
+
+public final class SignConfig {
+
+    @Setting(value = "delay", comment = "After which delay the signs should start updating")
+    private int delay = 20;
+
+    /**
+     * The field is named updateRate but is read and written through getInterval and setInterval.
+     * The default of 1 tick updates the signs every tick.
+     */
+    @Setting(value = "interval", comment = "The interval in ticks when the signs should be updated")
+    private int updateRate = 1;
+
+    @Setting(value = "debug-creations", comment = "Send a console message if a players tries to create a Dradeza sign")
+    private boolean debugCreations = true;
+
+    public int getDelay() {
+        return delay;
+    }
+
+    public void setDelay(final int delay) {
+        this.delay = delay;
+    }
+
+    public int getInterval() {
+        return updateRate;
+    }
+
+    public void setInterval(int interval) {
+        updateRate = interval;
+    }
+
+    public boolean isDebugCreations() {
+        return debugCreations;
+    }
+
+    public void setDebugCreations(boolean debugCreations) {
+        this.debugCreations = debugCreations;
+    }
+
+}
