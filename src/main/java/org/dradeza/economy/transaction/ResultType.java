@@ -1,0 +1,5 @@
+package org.dradeza.economy.transaction;
+
+public enum ResultType {
+    SUCCESS, FAILED
+}

@@ -1,0 +1,5 @@
+// Stand-in of the Bukkit server API: only what Dradeza calls and what a host needs to run it.
+package org.bukkit.entity;
+
+public interface Entity {
+}

@@ -1,0 +1,11 @@
+// Stand-in of the Bukkit server API: only what Dradeza calls and what a host needs to run it.
+package org.bukkit.plugin;
+
+public interface Plugin {
+
+  String getName();
+
+  PluginDescriptionFile getDescription();
+
+  boolean isEnabled();
+}
