@@ -11,4 +11,9 @@ public interface ArenaManager {
    */
   Optional<Arena> getArena(String name);
 
+  /**
+   * Adds the arena under its name, in place of one with the same name.
+   */
+  void register(Arena arena);
+
 }
