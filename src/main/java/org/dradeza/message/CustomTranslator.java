@@ -13,21 +13,27 @@ import java.util.ResourceBundle;
 public abstract class CustomTranslator extends BukkitTranslator {
 
     /**
-     * One shared loader reads bundles from FOLDER. getKey uses it for every instance, including
-     * those built with a different folder.
+     * A loader that reads bundles from FOLDER, the default folder.
      */
     public static final MessageClassLoader CLASS_LOADER = new MessageClassLoader(FOLDER);
 
     protected final Path folder;
 
+    /**
+     * Reads bundles from this translator's own folder.
+     */
+    private final MessageClassLoader classLoader;
+
     public CustomTranslator(final String bundleName) {
         super(bundleName);
         folder = FOLDER.toPath();
+        classLoader = CLASS_LOADER;
     }
 
     public CustomTranslator(final String bundleName, final Path folder) {
         super(bundleName);
         this.folder = folder;
+        classLoader = new MessageClassLoader(folder.toFile());
     }
 
     /**
@@ -82,13 +88,13 @@ public abstract class CustomTranslator extends BukkitTranslator {
             // the default locale from the folder, then the base bundle from the classpath. Any
             // failure, including a bad format pattern, moves on to the next step; only the last
             // step can throw.
-            return MessageFormat.format(ResourceBundle.getBundle(bundleName, locale, CLASS_LOADER, NO_FALLBACK).getString(key), args);
+            return MessageFormat.format(ResourceBundle.getBundle(bundleName, locale, classLoader, NO_FALLBACK).getString(key), args);
         } catch (Throwable ignored) {
             try {
                 return MessageFormat.format(ResourceBundle.getBundle(bundleName, locale, NO_FALLBACK).getString(key), args);
             } catch (Throwable ignored2) {
                 try {
-                    return MessageFormat.format(ResourceBundle.getBundle(bundleName, defaultLocale, CLASS_LOADER, NO_FALLBACK).getString(key), args);
+                    return MessageFormat.format(ResourceBundle.getBundle(bundleName, defaultLocale, classLoader, NO_FALLBACK).getString(key), args);
                 } catch (Throwable ignored3) {
                     return MessageFormat.format(ResourceBundle.getBundle(bundleName, NO_FALLBACK).getString(key), args);
                 }

@@ -41,6 +41,19 @@ class SqLiteTest {
   }
 
   @Test
+  void startsInMemoryWithoutAFile() throws Exception {
+    final SqLite database = new SqLite(null);
+    database.start();
+    try (Connection connection = database.getConnection()) {
+      connection.createStatement().execute("CREATE TABLE coins (amount INTEGER)");
+      connection.createStatement().execute("INSERT INTO coins VALUES (7)");
+      final ResultSet result = connection.createStatement().executeQuery("SELECT amount FROM coins");
+      assertTrue(result.next());
+      assertEquals(7, result.getInt(1));
+    }
+  }
+
+  @Test
   void unknownDriverIsRefused() {
     assertThrows(DriverNotFoundException.class, () -> new FileDatabase("org.example.NoSuchDriver", null) {
       @Override public void start() {

@@ -19,8 +19,9 @@ public class SqLite extends FileDatabase {
 
   @Override
   public void start() throws SQLException {
-    // Only folders are created here; an existing parent directory skips mkdirs.
-    if (!file.getParentFile().isDirectory() && !file.getParentFile().mkdirs()) {
+    // Only folders are created here; an existing parent directory skips mkdirs. A null file is an
+    // in-memory database, with no folder to make.
+    if (file != null && !file.getParentFile().isDirectory() && !file.getParentFile().mkdirs()) {
       throw new SQLException("Could not create parent file of " + file.getName());
     }
   }
