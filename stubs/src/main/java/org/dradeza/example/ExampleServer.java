@@ -21,6 +21,8 @@ public final class ExampleServer {
   public static void main(String[] args) throws Exception {
     final World world = new World();
     final DradezaPlugin plugin = new DradezaPlugin();
+    // The world is new on every run, so the signs of an earlier run are dropped.
+    Files.deleteIfExists(plugin.getRoot().resolve("signs.conf"));
     Bukkit.getPluginManager().enablePlugin(plugin);
     final Player player = new Player("Alex", "de_de", world);
     Bukkit.join(player);
