@@ -10,20 +10,14 @@ public class FoodLevelChangeEvent extends Event {
   private static final HandlerList handlers = new HandlerList();
 
   private final Entity entity;
-  private final int foodLevel;
   private boolean cancelled;
 
   public FoodLevelChangeEvent(Entity entity, int foodLevel) {
     this.entity = entity;
-    this.foodLevel = foodLevel;
   }
 
   public Entity getEntity() {
     return entity;
-  }
-
-  public int getFoodLevel() {
-    return foodLevel;
   }
 
   public boolean isCancelled() {
