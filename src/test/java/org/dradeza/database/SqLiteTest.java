@@ -41,7 +41,8 @@ class SqLiteTest {
   }
 
   @Test
-  void startsInMemoryWithoutAFile() throws Exception {
+  void startsInMemoryOrWithABareFileName() throws Exception {
+    new SqLite(new File("bare.db")).start();
     final SqLite database = new SqLite(null);
     database.start();
     try (Connection connection = database.getConnection()) {

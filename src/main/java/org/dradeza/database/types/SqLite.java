@@ -20,8 +20,8 @@ public class SqLite extends FileDatabase {
   @Override
   public void start() throws SQLException {
     // Only folders are created here; an existing parent directory skips mkdirs. A null file is an
-    // in-memory database, with no folder to make.
-    if (file != null && !file.getParentFile().isDirectory() && !file.getParentFile().mkdirs()) {
+    // in-memory database, with no folder to make; a bare file name lies in the working directory.
+    if (file != null && !file.getAbsoluteFile().getParentFile().isDirectory() && !file.getAbsoluteFile().getParentFile().mkdirs()) {
       throw new SQLException("Could not create parent file of " + file.getName());
     }
   }

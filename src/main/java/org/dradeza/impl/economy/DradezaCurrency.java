@@ -53,10 +53,13 @@ public class DradezaCurrency implements Currency {
     @Override
     public String format(BigDecimal amount, int numFractionDigits) {
         // The symbol is joined with no space: "$5" when prefixed, "5$" otherwise.
+        final NumberFormat format = NumberFormat.getInstance();
+        format.setMinimumFractionDigits(numFractionDigits);
+        format.setMaximumFractionDigits(numFractionDigits);
         if (prefixSymbol)
-            return symbol + NumberFormat.getInstance().format(amount.setScale(numFractionDigits, BigDecimal.ROUND_DOWN));
+            return symbol + format.format(amount.setScale(numFractionDigits, BigDecimal.ROUND_DOWN));
         else
-            return NumberFormat.getInstance().format(amount.setScale(numFractionDigits, BigDecimal.ROUND_DOWN)) + symbol;
+            return format.format(amount.setScale(numFractionDigits, BigDecimal.ROUND_DOWN)) + symbol;
     }
 
     @Override

@@ -26,6 +26,9 @@ public class SignSerializer implements TypeSerializer<Sign> {
         // The "type" node selects the creator, so it must name a registered type. getCreator
         // returns null for any other name.
         final SignCreator<? extends Sign> creator = signManager.getCreator(value.getNode("type").getString());
+        if (creator == null) {
+            throw new ObjectMappingException("Unknown sign type: " + value.getNode("type").getString());
+        }
 
         return creator.config(
                 UUID.fromString(value.getNode("world").getString()),

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.math.BigDecimal;
+import java.text.DecimalFormatSymbols;
 
 import ninja.leaping.configurate.ConfigurationNode;
 import ninja.leaping.configurate.SimpleConfigurationNode;
@@ -21,6 +22,9 @@ class EconomyTest {
   void formatTruncatesAndPlacesTheSymbol() throws Exception {
     final DradezaCurrency suffixed = new DradezaCurrency();
     assertEquals("5$", suffixed.format(new BigDecimal("5.999"), 0));
+    final char mark = DecimalFormatSymbols.getInstance().getDecimalSeparator();
+    assertEquals("5" + mark + "00$", suffixed.format(new BigDecimal("5"), 2));
+    assertEquals("1" + mark + "2345$", suffixed.format(new BigDecimal("1.23456"), 4));
 
     final ConfigurationNode node = SimpleConfigurationNode.root();
     node.getNode("prefix-symbol").setValue(true);

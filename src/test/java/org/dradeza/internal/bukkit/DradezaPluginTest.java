@@ -62,6 +62,9 @@ class DradezaPluginTest {
     assertTrue(plugin.getSignManager().getSign(found).get() instanceof PluginSign);
     assertTrue(plugin.getSignManager().getSign(welcome).get() instanceof WelcomeSign);
     assertFalse(plugin.getSignManager().getSign(empty).isPresent());
+    plugin.getSignManager().unregister("welcome");
+    plugin.getSignManager().reloadSigns();
+    assertEquals(3, plugin.getSignManager().getSigns().size());
 
     plugin.getArenaManager().register(() -> "Lobby");
     assertEquals("Lobby", plugin.getArenaManager().getArena("Lobby").get().getName());
