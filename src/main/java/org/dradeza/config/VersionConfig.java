@@ -99,8 +99,10 @@ public class VersionConfig extends YamlConfig {
   /**
    * Forces to update the config.
    * Therefore the current config will be renamed into {@code &lt;config-name&gt;.&lt;timestamp&gt;.old}
+   *
+   * @return true if the config has been updated, false if the old file could not be moved
    */
-  public void update() {
+  public boolean update() {
     try {
       // Moves the file aside, for example config.yml becomes config.yml.<millis>.old, so the path
       // is free again.
@@ -110,9 +112,11 @@ public class VersionConfig extends YamlConfig {
       // With no file present, load() calls create(), so the version is read from the fresh
       // template copy.
       load();
+      return true;
     } catch (IOException ex) {
       // If the move fails, load() is skipped and the old file and version stay as they were.
       ex.printStackTrace();
+      return false;
     }
   }
 
@@ -123,8 +127,7 @@ public class VersionConfig extends YamlConfig {
    */
   public boolean updateIfNeeded() {
     if (needsUpdate()) {
-      update();
-      return true;
+      return update();
     }
     return false;
   }

@@ -4,7 +4,9 @@ import com.google.common.base.Preconditions;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -46,7 +48,11 @@ public class YamlConfig extends YamlConfiguration implements Config {
     try {
       Files.createDirectories(path.getParent());
       // Files.copy throws if the target already exists, so this only works on a missing file.
-      Files.copy(getClass().getResourceAsStream('/' + this.template), path);
+      try (InputStream in = getClass().getResourceAsStream('/' + this.template)) {
+        if (in == null)
+          throw new FileNotFoundException(this.template);
+        Files.copy(in, path);
+      }
     } catch (IOException ex) {
       ex.printStackTrace();
     }
@@ -69,10 +75,12 @@ public class YamlConfig extends YamlConfiguration implements Config {
 
   @Override public synchronized CompletableFuture<Void> save() {
     // The future completes normally even when writing fails; the error is only printed.
+    // Writes the values as they are when save() is called, not when this runs.
+    final String data = saveToString();
     return CompletableFuture.runAsync(() -> {
       try {
-        // Writes the values as they are when this runs, not when save() was called.
-        save(path.toFile());
+        Files.createDirectories(path.getParent());
+        Files.write(path, data.getBytes(Charset.forName("UTF-8")));
       } catch (IOException ex) {
         ex.printStackTrace();
       }

@@ -1,6 +1,7 @@
 package org.dradeza.message;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.MessageFormat;
@@ -68,7 +69,9 @@ public abstract class CustomTranslator extends BukkitTranslator {
         // Existing files are never overwritten, so edits made in the message folder survive later
         // calls.
         if (Files.notExists(path)) {
-            Files.copy(SimpleTranslator.class.getResourceAsStream('/' + name), path);
+            try (InputStream in = SimpleTranslator.class.getResourceAsStream('/' + name)) {
+                Files.copy(in, path);
+            }
         }
     }
 
@@ -77,7 +80,9 @@ public abstract class CustomTranslator extends BukkitTranslator {
         // the classpath root.
         final Path path = folder.resolve(bundleName + '_' + lang + ".properties");
         if (!Files.exists(path)) {
-            Files.copy(SimpleTranslator.class.getResourceAsStream('/' + path.getFileName().toString()), path);
+            try (InputStream in = SimpleTranslator.class.getResourceAsStream('/' + path.getFileName().toString())) {
+                Files.copy(in, path);
+            }
         }
     }
 

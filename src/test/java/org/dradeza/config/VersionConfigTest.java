@@ -1,6 +1,7 @@
 package org.dradeza.config;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -36,5 +37,9 @@ class VersionConfigTest {
     try (Stream<Path> files = Files.list(dir)) {
       assertTrue(files.anyMatch(file -> file.getFileName().toString().matches("versioned\\.yml\\.\\d+\\.old")));
     }
+
+    final YamlConfig untemplated = new YamlConfig(dir.resolve("untemplated.yml"));
+    untemplated.load();
+    assertFalse(untemplated.isSet("greeting"));
   }
 }

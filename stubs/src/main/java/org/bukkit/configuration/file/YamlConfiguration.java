@@ -1,12 +1,8 @@
 // Stand-in of the Bukkit server API: only what Dradeza calls and what a host needs to run it.
 package org.bukkit.configuration.file;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
-import java.io.Writer;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -36,12 +32,10 @@ public class YamlConfiguration {
     root = data == null ? new LinkedHashMap<>() : (Map<String, Object>) data;
   }
 
-  public void save(File file) throws IOException {
+  public String saveToString() {
     final DumperOptions options = new DumperOptions();
     options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-    try (Writer out = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8)) {
-      new Yaml(options).dump(root, out);
-    }
+    return new Yaml(options).dump(root);
   }
 
   public Object get(String path) {
