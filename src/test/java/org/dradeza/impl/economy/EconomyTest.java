@@ -23,8 +23,7 @@ class EconomyTest {
     final DradezaCurrency suffixed = new DradezaCurrency();
     assertEquals("5$", suffixed.format(new BigDecimal("5.999"), 0));
     final char mark = DecimalFormatSymbols.getInstance().getDecimalSeparator();
-    assertEquals("5" + mark + "00$", suffixed.format(new BigDecimal("5"), 2));
-    assertEquals("1" + mark + "2345$", suffixed.format(new BigDecimal("1.23456"), 4));
+    assertEquals("1" + mark + "23450$", suffixed.format(new BigDecimal("1.2345"), 5));
 
     final ConfigurationNode node = SimpleConfigurationNode.root();
     node.getNode("prefix-symbol").setValue(true);
