@@ -8,11 +8,10 @@ public final class SignConfig {
     private int delay = 20;
 
     /**
-     * The field is named updateRate but is read and written through getInterval and setInterval.
      * The default of 1 tick updates the signs every tick.
      */
     @Setting(value = "interval", comment = "The interval in ticks when the signs should be updated")
-    private int updateRate = 1;
+    private int interval = 1;
 
     @Setting(value = "debug-creations", comment = "Send a console message if a players tries to create a Dradeza sign")
     private boolean debugCreations = true;
@@ -26,11 +25,11 @@ public final class SignConfig {
     }
 
     public int getInterval() {
-        return updateRate;
+        return interval;
     }
 
     public void setInterval(int interval) {
-        updateRate = interval;
+        this.interval = interval;
     }
 
     public boolean isDebugCreations() {
