@@ -19,7 +19,7 @@ public class PlaceholderImpl implements PlaceholderService {
     /**
      * Keyed by replacer, so registering the same replacer again only updates its priority.
      */
-    private Map<Replacer, Integer> map = new HashMap<>();
+    private Map<Replacer, Integer> priorities = new HashMap<>();
 
     public PlaceholderImpl() {
         registerDefaults();
@@ -27,17 +27,17 @@ public class PlaceholderImpl implements PlaceholderService {
 
     @Override
     public void register(Replacer replacer, int priority) {
-        map.put(replacer, priority);
+        priorities.put(replacer, priority);
     }
 
     @Override
     public boolean unregister(Replacer replacer) {
-        return map.remove(replacer) != null;
+        return priorities.remove(replacer) != null;
     }
 
     @Override
     public void unregisterAll() {
-        map.clear();
+        priorities.clear();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class PlaceholderImpl implements PlaceholderService {
     private List<Replacer> getReplacers() {
         // Lower priority values run first. Equal priorities follow HashMap iteration order, which
         // is unspecified.
-        return map.entrySet().stream().sorted(Comparator.comparing(Map.Entry::getValue)).map(Map.Entry::getKey).collect(
+        return priorities.entrySet().stream().sorted(Comparator.comparing(Map.Entry::getValue)).map(Map.Entry::getKey).collect(
                 Collectors.toList());
     }
 }
