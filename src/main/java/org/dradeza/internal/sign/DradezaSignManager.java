@@ -3,6 +3,7 @@ package org.dradeza.internal.sign;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -68,7 +69,7 @@ public class DradezaSignManager implements SignManager, Listener {
     @Override
     public void reloadSigns() {
         try {
-            final Set<Sign> loaded = new HashSet<>(storage.load());
+            final List<Sign> loaded = storage.load();
             signs.clear();
             signs.addAll(loaded);
         } catch (IOException | ObjectMappingException ex) {
